@@ -1,0 +1,42 @@
+package org.sample.booking.templates.hotels;
+
+import javax.inject.Inject;
+
+import juzu.Path;
+import juzu.impl.plugin.template.TemplatePlugin;
+import juzu.impl.plugin.template.metadata.TemplateDescriptor;
+import juzu.template.Template;
+
+@Path("hotels/index.gtmpl")
+public class index extends Template
+{
+
+   @Inject
+   public index(TemplatePlugin templatePlugin)
+   {
+      super(templatePlugin, "hotels/index.gtmpl");
+   }
+
+   public static final TemplateDescriptor DESCRIPTOR = new TemplateDescriptor(index.class);
+
+   @Override
+   public Builder with()
+   {
+      return new Builder();
+   }
+
+   public class Builder extends Template.Builder
+   {
+
+      public Builder()
+      {
+         super(index.this);
+      }
+
+      public Builder bookings(Object bookings)
+      {
+         set("bookings", bookings);
+         return this;
+      }
+   }
+}

@@ -1,0 +1,12 @@
+package org.sample.booking.templates;
+
+import juzu.impl.template.spi.juzu.dialect.gtmpl.GroovyTemplateLiteral;
+
+public class index_ extends GroovyTemplateLiteral
+{
+
+   public index_()
+   {
+
+   }
+}
