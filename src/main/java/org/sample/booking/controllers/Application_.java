@@ -43,7 +43,7 @@ public class Application_
       org.sample.booking.models.User user,
       java.lang.String verifyPassword)
    {
-      return Request.getCurrent().getContext().createActionDispatch(method_1, user, verifyPassword);
+      return Request.getCurrent().getContext().createActionDispatch(method_1, new Object[]{user, verifyPassword});
    }
 
    private static final Method<Phase.Action> method_2 = new Method<Phase.Action>(

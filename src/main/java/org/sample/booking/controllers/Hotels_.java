@@ -47,7 +47,7 @@ public class Hotels_
       java.lang.String revise,
       org.sample.booking.models.Booking booking)
    {
-      return Request.getCurrent().getContext().createActionDispatch(method_1, confirm, id, revise, booking);
+      return Request.getCurrent().getContext().createActionDispatch(method_1, new Object[]{confirm, id, revise, booking});
    }
 
    private static final Method<Phase.View> method_2 = new Method<Phase.View>(
@@ -63,7 +63,7 @@ public class Hotels_
       java.lang.String id,
       org.sample.booking.models.Booking booking)
    {
-      return Request.getCurrent().getContext().createViewDispatch(method_2, id, booking);
+      return Request.getCurrent().getContext().createViewDispatch(method_2, new Object[]{id, booking});
    }
 
    private static final Method<Phase.View> method_3 = new Method<Phase.View>(
@@ -79,7 +79,7 @@ public class Hotels_
       java.lang.String id,
       org.sample.booking.models.Booking booking)
    {
-      return Request.getCurrent().getContext().createViewDispatch(method_3, id, booking);
+      return Request.getCurrent().getContext().createViewDispatch(method_3, new Object[]{id, booking});
    }
 
    private static final Method<Phase.Action> method_4 = new Method<Phase.Action>(
@@ -111,7 +111,7 @@ public class Hotels_
       java.lang.String size,
       java.lang.String page)
    {
-      return Request.getCurrent().getContext().createResourceDispatch(method_5, search, size, page);
+      return Request.getCurrent().getContext().createResourceDispatch(method_5, new Object[]{search, size, page});
    }
 
    private static final Method<Phase.View> method_6 = new Method<Phase.View>(

@@ -30,7 +30,7 @@ public class main extends Template
 
       public Builder()
       {
-         super(main.this);
+         super();
       }
    }
 }

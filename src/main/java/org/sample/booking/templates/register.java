@@ -30,7 +30,7 @@ public class register extends Template
 
       public Builder()
       {
-         super(register.this);
+         super();
       }
    }
 }

@@ -30,7 +30,7 @@ public class book extends Template
 
       public Builder()
       {
-         super(book.this);
+         super();
       }
 
       public Builder hotel(Object hotel)

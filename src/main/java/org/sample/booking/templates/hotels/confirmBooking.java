@@ -30,7 +30,7 @@ public class confirmBooking extends Template
 
       public Builder()
       {
-         super(confirmBooking.this);
+         super();
       }
 
       public Builder total(Object total)

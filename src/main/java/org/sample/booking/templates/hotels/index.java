@@ -30,7 +30,7 @@ public class index extends Template
 
       public Builder()
       {
-         super(index.this);
+         super();
       }
 
       public Builder bookings(Object bookings)

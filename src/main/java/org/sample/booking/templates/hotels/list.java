@@ -30,7 +30,7 @@ public class list extends Template
 
       public Builder()
       {
-         super(list.this);
+         super();
       }
 
       public Builder hotels(Object hotels)

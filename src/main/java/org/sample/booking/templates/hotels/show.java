@@ -30,7 +30,7 @@ public class show extends Template
 
       public Builder()
       {
-         super(show.this);
+         super();
       }
 
       public Builder hotel(Object hotel)
