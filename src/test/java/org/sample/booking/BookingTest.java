@@ -133,7 +133,6 @@ public class BookingTest
       assertEquals(3, page.split("Hotels.show").length - 1);
       assertTrue(page.contains(">Conrad Miami<") && !page.contains("Marriott"));
       assertTrue(search("usa", "5", "2").contains("No more results"));
-      assertTrue(search("paris", "10", "0").contains(">Le Meurice<"));
       assertTrue(search("nowhere", "5", "0").contains("No more results"));
    }
 

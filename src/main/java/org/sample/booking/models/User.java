@@ -19,7 +19,7 @@ public class User
 
    public static User find(String username, String password)
    {
-      User user = username != null ? users.get(username) : null;
+      User user = users.get(username);
       return user != null && user.password.equals(password) ? user : null;
    }
 
