@@ -107,6 +107,9 @@ public class BookingTest
       page = register("ann", "secret", "secret");
       assertTrue(page.contains("Logged in as Real ann") && page.contains("Welcome, Real ann") && page.contains("Current bookings"));
       assertFalse(open(home, null).contains("Welcome"));
+      newBrowser();
+      assertTrue(register("ann", "other", "other").contains("The username ann is taken"));
+      assertTrue(login("ann", "secret").contains("Welcome, Real ann"));
    }
 
    @Test
@@ -166,7 +169,13 @@ public class BookingTest
       page = open(url(page, "value=\"Confirm\""), form);
       assertTrue(page.contains("<td>Hotel Sacher</td>") && page.contains("<td>Park Hyatt</td>"));
       String number = page.replaceAll("(?s).*Park Hyatt is (\\d+).*", "$1");
-      page = open(url(page.substring(page.indexOf("<td>" + number + "</td>")), ">Cancel<"), null);
+      String cancel = url(page.substring(page.indexOf("<td>" + number + "</td>")), ">Cancel<");
+      CookieHandler eve = CookieHandler.getDefault();
+      newBrowser();
+      register("gus", "pw", "pw");
+      assertTrue(open(cancel, null).contains("Booking " + number + " not found"));
+      CookieHandler.setDefault(eve);
+      page = open(cancel, null);
       assertTrue(page.contains("Booking " + number + " cancelled") && page.contains("<td>Hotel Sacher</td>"));
       assertFalse(page.contains("<td>Park Hyatt</td>"));
    }

@@ -68,7 +68,11 @@ public class Application
          flash.setMessage("The passwords differ");
          return Application_.register();
       }
-      user.create();
+      if (!user.create())
+      {
+         flash.setMessage("The username " + user.username + " is taken");
+         return Application_.register();
+      }
       login.setUser(user);
       flash.setMessage("Welcome, " + user.name);
       return Application_.index();

@@ -113,8 +113,8 @@ public class Hotels
    @Action
    public Response cancelBooking(String id)
    {
-      Booking.remove(id);
-      flash.setMessage("Booking " + id + " cancelled");
+      boolean cancelled = login.isConnected() && Booking.remove(id, login.getUser()) != null;
+      flash.setMessage(cancelled ? "Booking " + id + " cancelled" : "Booking " + id + " not found");
       return Application_.index();
    }
 

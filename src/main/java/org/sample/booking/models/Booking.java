@@ -42,9 +42,10 @@ public class Booking
       bookings.put(id, this);
    }
 
-   public static Booking remove(String id)
+   public static Booking remove(String id, User user)
    {
-      return bookings.remove(id);
+      Booking booking = bookings.get(id);
+      return booking != null && booking.user == user && bookings.remove(id, booking) ? booking : null;
    }
 
    public static List<Booking> findByUser(User user)

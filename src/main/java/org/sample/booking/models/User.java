@@ -23,8 +23,8 @@ public class User
       return user != null && user.password.equals(password) ? user : null;
    }
 
-   public void create()
+   public boolean create()
    {
-      users.put(username, this);
+      return users.putIfAbsent(username, this) == null;
    }
 }
