@@ -154,7 +154,12 @@ public class BookingTest
       String form = "booking.checkinDate=2027-03-01&booking.checkoutDate=2027-03-04&booking.beds=2";
       String revised = open(url(page, "value=\"Revise\""), form + "&revise=Revise");
       assertTrue(revised.contains("value=\"2027-03-04\"") && revised.contains("<option selected>2<"));
-      page = open(url(page, "value=\"Confirm\""), form + "&confirm=Confirm");
+      String confirm = url(page, "value=\"Confirm\"");
+      CookieHandler dan = CookieHandler.getDefault();
+      newBrowser();
+      assertTrue(open(confirm, form + "&confirm=Confirm").contains("Please log in to book"));
+      CookieHandler.setDefault(dan);
+      page = open(confirm, form + "&confirm=Confirm");
       assertTrue(page.contains("your confirmation number for The Savoy is") && page.contains("<td>2027-03-04</td>"));
    }
 

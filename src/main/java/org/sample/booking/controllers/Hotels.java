@@ -103,6 +103,11 @@ public class Hotels
       {
          return Hotels_.confirmBooking(id, booking);
       }
+      if (!login.isConnected())
+      {
+         flash.setMessage("Please log in to book");
+         return Application_.index();
+      }
       booking.hotel = Hotel.find(id);
       booking.user = login.getUser();
       booking.create();
