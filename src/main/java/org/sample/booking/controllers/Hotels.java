@@ -118,7 +118,7 @@ public class Hotels
    @Action
    public Response cancelBooking(String id)
    {
-      boolean cancelled = Booking.remove(id, login.getUser()) != null;
+      boolean cancelled = Booking.remove(id, login.getUser());
       flash.setMessage(cancelled ? "Booking " + id + " cancelled" : "Booking " + id + " not found");
       return Application_.index();
    }

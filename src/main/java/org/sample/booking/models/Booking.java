@@ -42,10 +42,10 @@ public class Booking
       bookings.put(id, this);
    }
 
-   public static Booking remove(String id, User user)
+   public static boolean remove(String id, User user)
    {
       Booking booking = bookings.get(id);
-      return booking != null && booking.user == user && bookings.remove(id, booking) ? booking : null;
+      return booking != null && booking.user == user && bookings.remove(id, booking);
    }
 
    public static List<Booking> findByUser(User user)
